@@ -1,6 +1,5 @@
 #!/bin/bash
-# Run by the pom, writing under target/ only: fetches the AARs that Maven can't resolve, unpacks their
-# classes and makes R with Debian's aapt.
+# Run by the pom; writes under target/ only: the AARs Maven can't resolve, their classes, R from aapt.
 set -e
 mkdir -p target/classes target/gen && cd target
 for aar in com.android.support:{appcompat-v7,support-compat,support-core-ui,support-core-utils,support-fragment,support-vector-drawable}:26.1.0 \

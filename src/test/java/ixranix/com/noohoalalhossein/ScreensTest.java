@@ -10,7 +10,8 @@ import android.widget.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -18,7 +19,7 @@ public class ScreensTest {
 
     void addPoems() {
         new database(context).getWritableDatabase().execSQL("INSERT INTO poem VALUES (1, 'styled', 'sabk-e', 's1', 1, 'one'),"
-                + " (2, 'raw', 'raw', 's2', 1, 'two'), (3, 'no', '', '', 0, '')");
+                + " (2, 'raw', 'nazm', 's2', 1, 'two'), (3, 'no', '', '', 0, '')");
     }
 
     void assertOpens(FavPoem favPoem, ListView list, int position, Class<?> viewer, String id, String state) {
@@ -30,22 +31,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void favPoemListsFavouritesAndOpensTheirViewer() {
+    public void favPoemShowsNoticeWhenEmptyThenListsFavouritesOnReturn() {
+        ActivityController<FavPoem> controller = Robolectric.buildActivity(FavPoem.class).setup();
+        assertEquals("هیچ مطلبی برای نمایش وجود ندارد", ShadowToast.getTextOfLatestToast());
+        assertNull(((ListView) controller.get().findViewById(R.id.listView_poem_fav)).getAdapter());
         addPoems();
-        FavPoem favPoem = Robolectric.buildActivity(FavPoem.class).setup().get();
+        controller.stop().restart();
+        ShadowLooper.idleMainLooper();
+        FavPoem favPoem = controller.get();
         ListView list = favPoem.findViewById(R.id.listView_poem_fav);
         assertEquals(2, list.getCount());
         assertEquals("styled", list.getItemAtPosition(0));
         assertEquals("raw", list.getItemAtPosition(1));
         assertOpens(favPoem, list, 0, ShowPoem.class, "1", "s1");
         assertOpens(favPoem, list, 1, ShowRawPoem.class, "2", "s2");
-    }
-
-    @Test
-    public void favPoemWithoutFavouritesShowsNotice() {
-        FavPoem favPoem = Robolectric.buildActivity(FavPoem.class).setup().get();
-        assertEquals("هیچ مطلبی برای نمایش وجود ندارد", ShadowToast.getTextOfLatestToast());
-        assertNull(((ListView) favPoem.findViewById(R.id.listView_poem_fav)).getAdapter());
     }
 
     @Test
