@@ -11,4 +11,4 @@ for aar in com.android.support:{appcompat-v7,support-compat,support-core-ui,supp
 done
 aapt package -f -m --auto-add-overlay --extra-packages android.support.v7.appcompat:android.support.compat -M ../src/main/AndroidManifest.xml \
   -S ../src/main/res -S appcompat-v7/res -S support-compat/res -I /usr/share/android-framework-res/framework-res.apk -J gen -F resources.ap_
-javac -nowarn -d classes $(find gen -name R.java)
+javac -d classes $(find gen -name R.java)

@@ -1,5 +1,5 @@
 // Plain stand-in for the shop's billing and licence server, on 127.0.0.1 only: buy_application and
-// buy_application_update answer unpaid (402), activate_app_by_key refuses (403). java stubs/ShopServer.java PORT
+// buy_application_update answer unpaid (402), activate_app_by_key refuses (403).
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 

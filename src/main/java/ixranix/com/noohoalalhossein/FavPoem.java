@@ -45,6 +45,8 @@ public class FavPoem extends AppCompatActivity{
         // The cursor is read by column index: 0 id, 1 title, 2 sabk, 3 state.
         poem_cu = db.get_poem_fav();
         viewdata();
+        poem_cu.close();
+        db.close();
 
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

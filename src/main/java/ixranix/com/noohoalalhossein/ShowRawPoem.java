@@ -19,5 +19,6 @@ public class ShowRawPoem extends AppCompatActivity {
         db.open();
         TextView text = findViewById(R.id.poem_text);
         text.setText(db.get_poem_text(getIntent().getStringExtra("article_id")));
+        db.close();
     }
 }

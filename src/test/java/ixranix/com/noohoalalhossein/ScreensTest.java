@@ -43,6 +43,7 @@ public class ScreensTest {
         assertEquals(2, list.getCount());
         assertEquals("styled", list.getItemAtPosition(0));
         assertEquals("raw", list.getItemAtPosition(1));
+        assertTrue(favPoem.poem_cu.isClosed());
         assertOpens(favPoem, list, 0, ShowPoem.class, "1", "s1");
         assertOpens(favPoem, list, 1, ShowRawPoem.class, "2", "s2");
     }
