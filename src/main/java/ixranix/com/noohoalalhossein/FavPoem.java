@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -26,8 +25,6 @@ public class FavPoem extends AppCompatActivity{
     ArrayList<String> list_state;
     ArrayAdapter adapter;
     public Cursor poem_cu;
-    private String sabk;
-    private String state;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,19 +50,18 @@ public class FavPoem extends AppCompatActivity{
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                String item = listView.getItemAtPosition(position).toString();
                 Object o = listView.getItemAtPosition(position);
                 // position indexes the parallel lists directly, which holds only while the adapter
                 // shows listItem unchanged.
-                String id_arti = list_ID.get(position).toString();
-                String Sabkof = list_Sabk.get(position).toString();
-                String state = list_state.get(position).toString();
+                String id_arti = list_ID.get(position);
+                String sabk = list_Sabk.get(position);
+                String state = list_state.get(position);
                 // entries with a style (sabk) open in the styled viewer
-                if (Sabkof.length() > 4) {
+                if (sabk.length() > 4) {
                     Intent intent = new Intent(FavPoem.this,ShowPoem.class);
                     intent.putExtra("DisplayID",o.toString());
                     intent.putExtra("Pos",position);
-                    intent.putExtra("sabk", Sabkof);
+                    intent.putExtra("sabk", sabk);
                     intent.putExtra("article_id", id_arti);
                     intent.putExtra("state", state);
 
@@ -102,15 +98,9 @@ public class FavPoem extends AppCompatActivity{
             while(poem_cu.moveToNext())
             {
                 listItem.add(poem_cu.getString(1));
-                sabk  = poem_cu.getString(2);
-                list_Sabk.add(sabk);
+                list_Sabk.add(poem_cu.getString(2));
                 list_ID.add(poem_cu.getString(0));
                 list_state.add(poem_cu.getString(3));
-
-                if(!TextUtils.isEmpty(sabk)) {
-                    sabk.length();
-                }
-
 
             }
 
