@@ -14,9 +14,9 @@ public class LoadFlags extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load_flags);
-        WebView apps = findViewById(R.id.load_flags);
+        WebView flags = findViewById(R.id.load_flags);
 
-        apps.loadUrl("https://poems.example/flags");
+        flags.loadUrl("https://poems.example/flags");
 
 
 
